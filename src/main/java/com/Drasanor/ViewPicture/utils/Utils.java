@@ -21,12 +21,14 @@ public class Utils {
      * call decodes the image again instead of reusing a bitmap held in memory.
      */
     public static void loadAvatarNomal(Context context, String pathAvata, final ImageView imageView, PhotoViewAttacher mAttacher) {
-        // Each override only calls super, so the placeholder, the result and any error drawable
-        // are shown exactly as GlideDrawableImageViewTarget shows them.
+        // Each override calls super, so the placeholder, the result and any error drawable are
+        // shown exactly as GlideDrawableImageViewTarget shows them. Once the result is shown,
+        // mAttacher is updated so that its zoom fits the new picture.
         GlideDrawableImageViewTarget ivTarget = new GlideDrawableImageViewTarget(imageView) {
             @Override
             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
                 super.onResourceReady(resource, animation);
+                mAttacher.update();
             }
 
             @Override
