@@ -37,10 +37,9 @@ public class MainActivityTest {
         ListView lvPicture = activity.findViewById(R.id.lvPicture);
         List<PictureEntity> pictures = Constants.initData();
         assertEquals(12, lvPicture.getCount());
-        assertEquals("Startup Stock #1", lvPicture.getItemAtPosition(0));
-        assertEquals("Startup Stock #13", lvPicture.getItemAtPosition(11));
+        // Each title carries its position, counted from 1.
         for (int i = 0; i < 12; i++)
-            assertEquals(pictures.get(i).getName(), lvPicture.getItemAtPosition(i));
+            assertEquals("Startup Stock #" + (i + 1), lvPicture.getItemAtPosition(i));
 
         ImageView ivPicture = activity.findViewById(R.id.ivPicture);
         lvPicture.performItemClick(null, 4, 4);

@@ -39,8 +39,8 @@ public class Constants {
         PictureEntity entity8 = new PictureEntity("8","Startup Stock #8","https://78.media.tumblr.com/abdb209f1ba6f7729636d5ac4e3a6d47/tumblr_nqx8yumAGD1tubinno1_1280.jpg");
         PictureEntity entity9 = new PictureEntity("9","Startup Stock #9","https://78.media.tumblr.com/a9a1f57884cb30a5d7b6e59cae4a0b6c/tumblr_nqx8y1bEkY1tubinno1_1280.jpg");
         PictureEntity entity10 = new PictureEntity("10","Startup Stock #10","https://78.media.tumblr.com/86c3498ab575000d5d54a323c4ba9807/tumblr_nqx8s9ze7A1tubinno1_1280.jpg");
-        PictureEntity entity11 = new PictureEntity("11","Startup Stock #12","https://78.media.tumblr.com/c877dd269d1ac1dab597ca3d927e97f6/tumblr_nqx8pj7h531tubinno1_1280.jpg");
-        PictureEntity entity12 = new PictureEntity("12","Startup Stock #13","https://78.media.tumblr.com/982813487caff601ca5ba35f7c01d154/tumblr_nqx8mfSEYX1tubinno1_1280.jpg");
+        PictureEntity entity11 = new PictureEntity("11","Startup Stock #11","https://78.media.tumblr.com/c877dd269d1ac1dab597ca3d927e97f6/tumblr_nqx8pj7h531tubinno1_1280.jpg");
+        PictureEntity entity12 = new PictureEntity("12","Startup Stock #12","https://78.media.tumblr.com/982813487caff601ca5ba35f7c01d154/tumblr_nqx8mfSEYX1tubinno1_1280.jpg");
 
         // Insertion order sets the order of the returned list, so entity1 is at index 0 and
         // entity12 at index 11.
