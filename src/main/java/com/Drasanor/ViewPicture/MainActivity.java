@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
         lvPicture.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Utils.loadAvatarNomal(MainActivity.this, listData.get(position).getUrl(), ivPicture, mAttacher);
+                Utils.loadPicture(MainActivity.this, listData.get(position).getUrl(), ivPicture, mAttacher);
             }
         });
     }

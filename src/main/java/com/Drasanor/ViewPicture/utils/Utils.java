@@ -17,18 +17,18 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class Utils {
 
     /**
-     * Loads pathAvata into imageView with a cross-fade. The in-memory cache is skipped, so each
+     * Loads path into imageView with a cross-fade. The in-memory cache is skipped, so each
      * call decodes the image again instead of reusing a bitmap held in memory.
      */
-    public static void loadAvatarNomal(Context context, String pathAvata, final ImageView imageView, PhotoViewAttacher mAttacher) {
+    public static void loadPicture(Context context, String path, final ImageView imageView, PhotoViewAttacher attacher) {
         // Each override calls super, so the placeholder, the result and any error drawable are
         // shown exactly as GlideDrawableImageViewTarget shows them. Once the result is shown,
-        // mAttacher is updated so that its zoom fits the new picture.
+        // attacher is updated so that its zoom fits the new picture.
         GlideDrawableImageViewTarget ivTarget = new GlideDrawableImageViewTarget(imageView) {
             @Override
             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
                 super.onResourceReady(resource, animation);
-                mAttacher.update();
+                attacher.update();
             }
 
             @Override
@@ -42,7 +42,7 @@ public class Utils {
             }
         };
 
-        Glide.with(context).load(pathAvata).skipMemoryCache(true)
+        Glide.with(context).load(path).skipMemoryCache(true)
                 .crossFade().into(ivTarget);
     }
 
@@ -50,7 +50,7 @@ public class Utils {
      * Makes the same request as the four-argument overload: cross-fade into imageView with the
      * memory cache skipped.
      */
-    public static void loadAvatarNomal(Context context, String pathAvata, final ImageView imageView) {
+    public static void loadPicture(Context context, String path, final ImageView imageView) {
         GlideDrawableImageViewTarget ivTarget = new GlideDrawableImageViewTarget(imageView) {
             @Override
             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
@@ -68,7 +68,7 @@ public class Utils {
             }
         };
 
-        Glide.with(context).load(pathAvata).skipMemoryCache(true)
+        Glide.with(context).load(path).skipMemoryCache(true)
                 .crossFade().into(ivTarget);
     }
 

@@ -69,13 +69,13 @@ public class UtilsTest {
     public void loadShowsPictureFittedByAttacher() throws InterruptedException {
         ImageView imageView = newImageView();
         PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
-        Utils.loadAvatarNomal(context, url("/picture.png"), imageView, attacher);
+        Utils.loadPicture(context, url("/picture.png"), imageView, attacher);
         assertTrue(awaitLoad(imageView).isComplete());
         assertNotNull(imageView.getDrawable());
         assertEquals(new RectF(50, 0, 150, 100), attacher.getDisplayRect());
 
         ImageView plainImageView = newImageView();
-        Utils.loadAvatarNomal(context, url("/picture.png"), plainImageView);
+        Utils.loadPicture(context, url("/picture.png"), plainImageView);
         assertTrue(awaitLoad(plainImageView).isComplete());
         assertNotNull(plainImageView.getDrawable());
     }
@@ -83,7 +83,7 @@ public class UtilsTest {
     @Test
     public void missingPictureLeavesImageViewEmpty() throws InterruptedException {
         ImageView imageView = newImageView();
-        Utils.loadAvatarNomal(context, url("/missing.png"), imageView, new PhotoViewAttacher(imageView));
+        Utils.loadPicture(context, url("/missing.png"), imageView, new PhotoViewAttacher(imageView));
         assertTrue(awaitLoad(imageView).isFailed());
         assertNull(imageView.getDrawable());
     }
