@@ -16,14 +16,14 @@ import com.Drasanor.ViewPicture.widgets.RobotoTextView;
 public class ConfirmDialog extends Dialog {
     private RobotoTextView tvCancel, tvOk, tvContent;
     private Context context;
-    private String mesDialog;
+    private String message;
     private boolean requestPermission = false, isBlockUser = false;
     private ActionDialogConfirmListener actionDialogConfirmListener;
 
-    public ConfirmDialog( Context context, String mesDiaLog) {
+    public ConfirmDialog(Context context, String message) {
         super(context);
         this.context = context;
-        this.mesDialog = mesDiaLog;
+        this.message = message;
         // This must be called before setContentView. The platform throws if a window feature is
         // requested after content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -38,10 +38,10 @@ public class ConfirmDialog extends Dialog {
         initUI();
     }
 
-    public ConfirmDialog( Context context, String mesDiaLog, boolean requestPermission) {
+    public ConfirmDialog(Context context, String message, boolean requestPermission) {
         super(context);
         this.context = context;
-        this.mesDialog = mesDiaLog;
+        this.message = message;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_confirm_logout);
         Window window = getWindow();
@@ -53,10 +53,10 @@ public class ConfirmDialog extends Dialog {
         initUI();
     }
 
-    public ConfirmDialog( Context context, String mesDiaLog, boolean requestPermission, boolean isBlockUser) {
+    public ConfirmDialog(Context context, String message, boolean requestPermission, boolean isBlockUser) {
         super(context);
         this.context = context;
-        this.mesDialog = mesDiaLog;
+        this.message = message;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_confirm_logout);
         Window window = getWindow();
@@ -72,7 +72,7 @@ public class ConfirmDialog extends Dialog {
         tvContent = findViewById(R.id.tvContent);
         tvCancel = findViewById(R.id.tvCancel);
         tvOk = findViewById(R.id.tvOk);
-        tvContent.setText(mesDialog);
+        tvContent.setText(message);
 
         // When requestPermission is true, the Cancel button is removed and Ok is the only choice.
         if (requestPermission)
